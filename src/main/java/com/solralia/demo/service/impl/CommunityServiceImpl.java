@@ -1,0 +1,71 @@
+package com.solralia.demo.service.impl;
+
+import com.solralia.demo.dto.request.DiscussionRequest;
+import com.solralia.demo.dto.request.MentorRegistrationRequest;
+import com.solralia.demo.dto.response.DiscussionResponse;
+import com.solralia.demo.dto.response.ForumResponse;
+import com.solralia.demo.dto.response.MentorResponse;
+import com.solralia.demo.service.CommunityService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class CommunityServiceImpl implements CommunityService {
+    private final List<ForumResponse> forums = new ArrayList<>();
+    private final List<DiscussionResponse> discussions = new ArrayList<>();
+    private final List<MentorResponse> mentors = new ArrayList<>();
+
+    @Override
+    public List<ForumResponse> getForums() {
+        return forums;
+    }
+
+    @Override
+    public ForumResponse getForumById(Long id) {
+        return forums.stream()
+                .filter(f -> f.getId().equals(id))
+                .findFirst()
+                .orElseThrow(() -> new RuntimeException("Forum not found"));
+    }
+
+    @Override
+    public List<DiscussionResponse> getDiscussions() {
+        return discussions;
+    }
+
+    @Override
+    public DiscussionResponse getDiscussionById(Long id) {
+        return discussions.stream()
+                .filter(d -> d.getId().equals(id))
+                .findFirst()
+                .orElseThrow(() -> new RuntimeException("Discussion not found"));
+    }
+
+    @Override
+    public DiscussionResponse createDiscussion(DiscussionRequest request) {
+        DiscussionResponse discussion = new DiscussionResponse();
+        discussion.setId((long) (discussions.size() + 1));
+        discussion.setTitle(request.getTitle());
+        discussion.setContent(request.getContent());
+        discussions.add(discussion);
+        return discussion;
+    }
+
+    @Override
+    public List<MentorResponse> getMentors() {
+        return mentors;
+    }
+
+    @Override
+    public MentorResponse registerMentor(MentorRegistrationRequest request) {
+        MentorResponse mentor = new MentorResponse();
+        mentor.setId((long) (mentors.size() + 1));
+        mentor.setName(request.getName());
+        mentor.setExpertise(request.getExpertise());
+        mentors.add(mentor);
+        return mentor;
+    }
+}
