@@ -39,7 +39,7 @@ public class WorkerProfileController {
      */
     @PostMapping
     public ResponseEntity<WorkerProfileResponse> createWorkerProfile(
-            @AuthenticationPrincipal User user,
+            @AuthenticationPrincipal(expression = "user") User user,
             @Valid @RequestBody WorkerProfileRequest request) {
         WorkerProfileResponse profile = workerProfileService.createWorkerProfile(user.getId(), request);
         return new ResponseEntity<>(profile, HttpStatus.CREATED);
@@ -47,7 +47,7 @@ public class WorkerProfileController {
 
     @PutMapping
     public ResponseEntity<WorkerProfileResponse> updateWorkerProfile(
-            @AuthenticationPrincipal User user,
+            @AuthenticationPrincipal(expression = "user") User user,
             @Valid @RequestBody WorkerProfileRequest request) {
         WorkerProfileResponse profile = workerProfileService.updateWorkerProfile(user.getId(), request);
         return ResponseEntity.ok(profile);
@@ -97,7 +97,7 @@ public class WorkerProfileController {
      */
     @PutMapping("/availability")
     public ResponseEntity<WorkerProfileResponse> updateWorkerAvailability(
-            @AuthenticationPrincipal User user,
+            @AuthenticationPrincipal(expression = "user") User user,
             @RequestParam boolean available) {
         WorkerProfileResponse profile = workerProfileService.updateWorkerAvailability(user.getId(), available);
         return ResponseEntity.ok(profile);
@@ -105,7 +105,7 @@ public class WorkerProfileController {
 
     @GetMapping("/availability")
     public ResponseEntity<Boolean> getWorkerAvailability(
-            @AuthenticationPrincipal User user) {
+            @AuthenticationPrincipal(expression = "user") User user) {
         boolean available = workerProfileService.getWorkerAvailability(user.getId());
         return ResponseEntity.ok(available);
     }

@@ -28,5 +28,4 @@ public interface ShiftRepository extends JpaRepository<Shift, Long> {
      * checking 10:00–12:00 gives true, while 16:00–18:00 gives false.
      */
     boolean existsByUserAndStartTimeLessThanEqualAndEndTimeGreaterThanEqual(User user, LocalDateTime startTime, LocalDateTime endTime);
-    boolean existsByIdAndUserIdAndAction(Long id, Long userId, String action);
 }

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -23,22 +24,28 @@ public interface TaskRepository extends JpaRepository<Task, Long> {
     List<Task> findByPriority(String priority);
     
     /**
-     * Parsed as creator = ? OR (assignee = ? AND status = ?), so the status filter does not limit
-     * the creator branch. The priority and due-date variants below group the same way.
+     * Grouped as (creator = ? OR assignee = ?) AND status = ?, so the status filter limits both
+     * branches. The priority and due-date variants below group the same way.
      */
+    @Query("SELECT t FROM Task t WHERE (t.creator = :creator OR t.assignee = :assignee) AND t.status = :status")
     List<Task> findByCreatorOrAssigneeAndStatus(User creator, User assignee, String status);
     
+    @Query("SELECT t FROM Task t WHERE (t.creator = :creator OR t.assignee = :assignee) AND t.priority = :priority")
     List<Task> findByCreatorOrAssigneeAndPriority(User creator, User assignee, String priority);
     
+    @Query("SELECT t FROM Task t WHERE (t.creator = :creator OR t.assignee = :assignee) AND t.dueDate = :dueDate")
     List<Task> findByCreatorOrAssigneeAndDueDate(User creator, User assignee, LocalDate dueDate);
     
+    @Query("SELECT t FROM Task t WHERE (t.creator = :creator OR t.assignee = :assignee) "
+            + "AND t.dueDate < :dueDate AND t.status <> :status")
     List<Task> findByCreatorOrAssigneeAndDueDateBeforeAndStatusNot(User creator, User assignee, LocalDate dueDate, String status);
 
     // Count queries
     int countByCreatorOrAssignee(User creator, User assignee);
     
     /**
-     * Groups the same way: status limits only the assignee branch.
+     * Groups the same way: status limits both branches.
      */
+    @Query("SELECT COUNT(t) FROM Task t WHERE (t.creator = :creator OR t.assignee = :assignee) AND t.status = :status")
     int countByCreatorOrAssigneeAndStatus(User creator, User assignee, String status);
 }

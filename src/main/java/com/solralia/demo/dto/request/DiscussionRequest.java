@@ -1,10 +1,22 @@
 package com.solralia.demo.dto.request;
 
 public class DiscussionRequest {
-    public Object getTitle() {
-        throw new UnsupportedOperationException("Unimplemented method 'getTitle'");
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
     }
-    public Object getContent() {
-        throw new UnsupportedOperationException("Unimplemented method 'getContent'");
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -1,10 +1,22 @@
 package com.solralia.demo.dto.request;
 
 public class MentorRegistrationRequest {
-    public Object getName() {
-        throw new UnsupportedOperationException("Unimplemented method 'getName'");
+    private String name;
+    private String expertise;
+
+    public String getName() {
+        return name;
     }
-    public Object getExpertise() {
-        throw new UnsupportedOperationException("Unimplemented method 'getExpertise'");
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getExpertise() {
+        return expertise;
+    }
+
+    public void setExpertise(String expertise) {
+        this.expertise = expertise;
     }
 }

@@ -142,10 +142,6 @@ public class ShiftServiceImpl implements ShiftService {
         return response;
     }
 
-    private void mapBasicShiftInfo(Shift shift, ShiftDetailResponse response) {
-        throw new UnsupportedOperationException("Unimplemented method 'mapBasicShiftInfo'");
-    }
-
     @Override
     public ClockResponse clockIn(Long userId, ClockRequest request) {
         User user = userRepository.findById(userId)

@@ -1,0 +1,4 @@
+package com.solralia.demo.dto.request;
+
+public class JobRequest {
+}

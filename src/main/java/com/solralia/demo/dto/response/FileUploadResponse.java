@@ -1,0 +1,17 @@
+package com.solralia.demo.dto.response;
+
+public class FileUploadResponse {
+    private String url;
+
+    public FileUploadResponse(String url) {
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
