@@ -22,16 +22,16 @@ public interface WorkerProfileRepository extends JpaRepository<WorkerProfile, Lo
     List<WorkerProfile> findByLocationContainingIgnoreCase(String location);
     
     /**
-     * The join over skills has no DISTINCT, so a profile appears once for every skill that
-     * matches. For example, "java" against Java and JavaScript returns that profile twice.
+     * DISTINCT keeps a profile to one row however many of its skills match. For example, "java"
+     * against Java and JavaScript returns that profile once.
      */
-    @Query("SELECT wp FROM WorkerProfile wp JOIN wp.skills s WHERE LOWER(s) LIKE LOWER(CONCAT('%', :skill, '%'))")
+    @Query("SELECT DISTINCT wp FROM WorkerProfile wp JOIN wp.skills s WHERE LOWER(s) LIKE LOWER(CONCAT('%', :skill, '%'))")
     List<WorkerProfile> findBySkill(String skill);
     
     /**
      * All three conditions must hold, and profiles with a null location never match.
      */
-    @Query("SELECT wp FROM WorkerProfile wp JOIN wp.skills s WHERE " +
+    @Query("SELECT DISTINCT wp FROM WorkerProfile wp JOIN wp.skills s WHERE " +
            "LOWER(s) LIKE LOWER(CONCAT('%', :skill, '%')) AND " +
            "LOWER(wp.location) LIKE LOWER(CONCAT('%', :location, '%')) AND " +
            "wp.available = :available")

@@ -114,9 +114,6 @@ public class WorkerProfileServiceImpl implements WorkerProfileService {
     public List<WorkerProfileResponse> searchWorkerProfiles(String skill, String location, Boolean available) {
         List<WorkerProfile> profiles;
 
-        // When all three filters are given they are combined; otherwise only the first non-null
-        // one, in the order skill, location, availability, is applied and the rest are ignored.
-        // For example, skill "java" with location "Lagos" searches by skill alone.
         if (skill != null && location != null && available != null) {
             profiles = workerProfileRepository.findBySkillAndLocationAndAvailability(skill, location, available);
         } else if (skill != null) {
@@ -133,6 +130,8 @@ public class WorkerProfileServiceImpl implements WorkerProfileService {
         }
 
         return profiles.stream()
+                .filter(p -> location == null || (p.getLocation() != null && p.getLocation().toLowerCase().contains(location.toLowerCase())))
+                .filter(p -> available == null || p.isAvailable() == available)
                 .map(this::mapToDTO)
                 .collect(Collectors.toList());
     }
