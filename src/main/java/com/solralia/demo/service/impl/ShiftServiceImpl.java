@@ -65,7 +65,8 @@ public class ShiftServiceImpl implements ShiftService {
             shifts = shiftRepository.findByUserAndEndTimeBeforeOrderByStartTimeDesc(user, now);
         } else if ("today".equalsIgnoreCase(type)) {
             LocalDateTime startOfDay = now.toLocalDate().atStartOfDay();
-            LocalDateTime endOfDay = startOfDay.plusDays(1);
+            // Between is inclusive, so stop one microsecond (the column's precision) before midnight.
+            LocalDateTime endOfDay = startOfDay.plusDays(1).minusNanos(1000);
             shifts = shiftRepository.findByUserAndStartTimeBetweenOrderByStartTimeAsc(
                     user, startOfDay, endOfDay);
         } else {
@@ -87,7 +88,7 @@ public class ShiftServiceImpl implements ShiftService {
         
         YearMonth yearMonth = YearMonth.of(yearValue, monthValue);
         LocalDateTime startOfMonth = yearMonth.atDay(1).atStartOfDay();
-        LocalDateTime endOfMonth = yearMonth.atEndOfMonth().plusDays(1).atStartOfDay();
+        LocalDateTime endOfMonth = yearMonth.atEndOfMonth().plusDays(1).atStartOfDay().minusNanos(1000);
         
         List<Shift> shifts = shiftRepository.findByUserAndStartTimeBetweenOrderByStartTimeAsc(
                 user, startOfMonth, endOfMonth);
