@@ -11,11 +11,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.solralia.demo.model.Shift;
-import com.solralia.demo.model.ShiftClock;
 import com.solralia.demo.model.Team;
 import com.solralia.demo.model.User;
-import com.solralia.demo.repository.ShiftClockRepository;
-import com.solralia.demo.repository.ShiftRepository;
 import com.solralia.demo.repository.TeamRepository;
 
 import java.time.LocalDate;
@@ -25,30 +22,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 class ShiftTest extends IntegrationTest {
 
     @Autowired
-    private ShiftRepository shiftRepository;
-
-    @Autowired
-    private ShiftClockRepository shiftClockRepository;
-
-    @Autowired
     private TeamRepository teamRepository;
-
-    private Shift shift(User user, String title, LocalDateTime start, String status, Team team) {
-        Shift shift = new Shift();
-        shift.setUser(user);
-        shift.setTitle(title);
-        shift.setStartTime(start);
-        shift.setEndTime(start.plusHours(2));
-        shift.setStatus(status);
-        shift.setPayRate(15);
-        shift.setTeam(team);
-        return shiftRepository.save(shift);
-    }
 
     private Team team(User manager, User... members) {
         Team team = new Team();
@@ -56,10 +34,6 @@ class ShiftTest extends IntegrationTest {
         team.setManager(manager);
         team.setMembers(List.of(members));
         return teamRepository.save(team);
-    }
-
-    private ResultActions postJson(User user, String path, String json) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON).content(json));
     }
 
     @Test
@@ -94,14 +68,8 @@ class ShiftTest extends IntegrationTest {
         User user = newUser();
         User mate = newUser();
         Shift shift = shift(user, "details", LocalDateTime.of(2030, 5, 1, 9, 0), "COMPLETED", team(user, user, mate));
-        for (String action : new String[] {"IN", "OUT"}) {
-            ShiftClock clock = new ShiftClock();
-            clock.setShift(shift);
-            clock.setUser(user);
-            clock.setAction(action);
-            clock.setTimestamp(LocalDateTime.of(2030, 5, 1, action.equals("IN") ? 9 : 11, 30));
-            shiftClockRepository.save(clock);
-        }
+        clock(shift, "IN", LocalDateTime.of(2030, 5, 1, 9, 30));
+        clock(shift, "OUT", LocalDateTime.of(2030, 5, 1, 11, 30));
         mvc.perform(get("/api/v1/shifts/" + shift.getId()).with(as(user)))
                 .andExpect(jsonPath("$.title").value("details"))
                 .andExpect(jsonPath("$.totalHours").value(2.0))
@@ -114,18 +82,18 @@ class ShiftTest extends IntegrationTest {
         User user = newUser();
         Shift shift = shift(user, "clock", LocalDateTime.now(), "CONFIRMED", null);
         String body = "{\"shiftId\":" + shift.getId() + "}";
-        postJson(newUser(), "/api/v1/shifts/clock-in", body)
+        send(newUser(), post("/api/v1/shifts/clock-in"), body)
                 .andExpect(jsonPath("$.message").value("You are not assigned to this shift"));
-        postJson(user, "/api/v1/shifts/clock-out", body)
+        send(user, post("/api/v1/shifts/clock-out"), body)
                 .andExpect(jsonPath("$.message").value("Must clock in before clocking out"));
-        postJson(user, "/api/v1/shifts/clock-in", body).andExpect(jsonPath("$.status").value("SUCCESS"));
+        send(user, post("/api/v1/shifts/clock-in"), body).andExpect(jsonPath("$.status").value("SUCCESS"));
         assertThat(shiftRepository.findById(shift.getId()).get().getStatus()).isEqualTo("IN_PROGRESS");
-        postJson(user, "/api/v1/shifts/clock-in", body)
+        send(user, post("/api/v1/shifts/clock-in"), body)
                 .andExpect(jsonPath("$.status").value("FAILED"))
                 .andExpect(jsonPath("$.message").value("Already clocked in for this shift"));
-        postJson(user, "/api/v1/shifts/clock-out", body).andExpect(jsonPath("$.status").value("SUCCESS"));
+        send(user, post("/api/v1/shifts/clock-out"), body).andExpect(jsonPath("$.status").value("SUCCESS"));
         assertThat(shiftRepository.findById(shift.getId()).get().getStatus()).isEqualTo("COMPLETED");
-        postJson(user, "/api/v1/shifts/clock-out", body)
+        send(user, post("/api/v1/shifts/clock-out"), body)
                 .andExpect(jsonPath("$.message").value("Already clocked out for this shift"));
     }
 
@@ -135,14 +103,14 @@ class ShiftTest extends IntegrationTest {
         Shift shift = shift(user, "qr", LocalDateTime.now(), "CONFIRMED", null);
         String qr = "{\"qrCode\":\"SHIFT_QR:" + shift.getId() + "\"}";
         String clock = "{\"shiftId\":" + shift.getId() + "}";
-        postJson(user, "/api/v1/shifts/verify-qr", qr).andExpect(jsonPath("$.action").value("CLOCK_IN"));
-        postJson(user, "/api/v1/shifts/clock-in", clock);
-        postJson(user, "/api/v1/shifts/verify-qr", qr).andExpect(jsonPath("$.action").value("CLOCK_OUT"));
-        postJson(user, "/api/v1/shifts/clock-out", clock);
-        postJson(user, "/api/v1/shifts/verify-qr", qr)
+        send(user, post("/api/v1/shifts/verify-qr"), qr).andExpect(jsonPath("$.action").value("CLOCK_IN"));
+        send(user, post("/api/v1/shifts/clock-in"), clock);
+        send(user, post("/api/v1/shifts/verify-qr"), qr).andExpect(jsonPath("$.action").value("CLOCK_OUT"));
+        send(user, post("/api/v1/shifts/clock-out"), clock);
+        send(user, post("/api/v1/shifts/verify-qr"), qr)
                 .andExpect(jsonPath("$.valid").value(true))
                 .andExpect(jsonPath("$.action").value("VIEW_DETAILS"));
-        postJson(user, "/api/v1/shifts/verify-qr", "{\"qrCode\":\"OTHER:1\"}").andExpect(jsonPath("$.valid").value(false));
+        send(user, post("/api/v1/shifts/verify-qr"), "{\"qrCode\":\"OTHER:1\"}").andExpect(jsonPath("$.valid").value(false));
     }
 
     @Test

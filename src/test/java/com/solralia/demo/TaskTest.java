@@ -21,18 +21,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 class TaskTest extends IntegrationTest {
 
     @Autowired
     private TaskService taskService;
-
-    private ResultActions send(User user, MockHttpServletRequestBuilder request, String json) throws Exception {
-        return mvc.perform(request.with(as(user)).contentType(MediaType.APPLICATION_JSON).content(json));
-    }
 
     @Test
     void createListReadChangeAndAssignTasks() throws Exception {

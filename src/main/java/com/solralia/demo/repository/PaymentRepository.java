@@ -2,13 +2,15 @@ package com.solralia.demo.repository;
 
 import com.solralia.demo.model.Payment;
 
+import java.util.List;
+
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.stereotype.Repository;
 
 /**
- * Payment rows are reached only through the inherited CRUD methods, keyed by Long id.
+ * Payment rows are keyed by Long id, and listed per user newest first.
  */
 @Repository
 public interface PaymentRepository extends JpaRepository<Payment, Long> {
-    // Default Spring Data JPA repository functionality is sufficient
+    List<Payment> findByUserIdOrderByCreatedAtDescIdDesc(Long userId);
 }
