@@ -14,7 +14,7 @@ public class ConfigController {
 
     @GetMapping("/languages")
     public ResponseEntity<List<String>> getSupportedLanguages() {
-        List<String> languages = Arrays.asList("English", "Spanish", "French", "German, chinese", "Japanese", "Korean", "Russian", "Portuguese", "Italian", "Hindi");
+        List<String> languages = Arrays.asList("English", "Spanish", "French", "German", "Chinese", "Japanese", "Korean", "Russian", "Portuguese", "Italian", "Hindi");
         return ResponseEntity.ok(languages);
     }
 

@@ -5,30 +5,46 @@ import com.solralia.demo.dto.request.MentorRegistrationRequest;
 import com.solralia.demo.dto.response.DiscussionResponse;
 import com.solralia.demo.dto.response.ForumResponse;
 import com.solralia.demo.dto.response.MentorResponse;
+import com.solralia.demo.exception.ResourceNotFoundException;
+import com.solralia.demo.model.Forum;
+import com.solralia.demo.repository.ForumRepository;
 import com.solralia.demo.service.CommunityService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
 public class CommunityServiceImpl implements CommunityService {
-    private final List<ForumResponse> forums = new ArrayList<>();
+    @Autowired
+    private ForumRepository forumRepository;
+
     private final List<DiscussionResponse> discussions = new ArrayList<>();
     private final List<MentorResponse> mentors = new ArrayList<>();
 
     @Override
     public List<ForumResponse> getForums() {
-        return forums;
+        return forumRepository.findAll().stream()
+                .map(this::mapToForumResponse)
+                .collect(Collectors.toList());
     }
 
     @Override
     public ForumResponse getForumById(Long id) {
-        return forums.stream()
-                .filter(f -> f.getId().equals(id))
-                .findFirst()
-                .orElseThrow(() -> new RuntimeException("Forum not found"));
+        return forumRepository.findById(id)
+                .map(this::mapToForumResponse)
+                .orElseThrow(() -> new ResourceNotFoundException("Forum not found"));
+    }
+
+    private ForumResponse mapToForumResponse(Forum forum) {
+        ForumResponse response = new ForumResponse();
+        response.setId(forum.getId());
+        response.setTitle(forum.getTitle());
+        response.setDescription(forum.getDescription());
+        return response;
     }
 
     @Override
