@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 
 class ShiftTest extends IntegrationTest {
 
@@ -117,8 +116,7 @@ class ShiftTest extends IntegrationTest {
     void preferencesAreMadeThenChanged() throws Exception {
         User user = newUser();
         mvc.perform(get("/api/v1/shifts/preferences").with(as(user))).andExpect(jsonPath("$.userId").value(user.getId()));
-        mvc.perform(patch("/api/v1/shifts/preferences").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"preferredDays\":[\"MON\",\"TUE\"],\"preferredTimeStart\":\"08:00\"}"))
+        send(user, patch("/api/v1/shifts/preferences"), "{\"preferredDays\":[\"MON\",\"TUE\"],\"preferredTimeStart\":\"08:00\"}")
                 .andExpect(status().isOk());
         mvc.perform(get("/api/v1/shifts/preferences").with(as(user)))
                 .andExpect(jsonPath("$.preferredDays", contains("MON", "TUE")))

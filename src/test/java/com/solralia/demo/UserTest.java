@@ -16,7 +16,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 
 class UserTest extends IntegrationTest {
@@ -24,8 +23,7 @@ class UserTest extends IntegrationTest {
     @Test
     void profileUpdateKeepsFieldsNotGiven() throws Exception {
         User user = newUser();
-        mvc.perform(put("/api/v1/users/profile").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"firstName\":\"Ada\"}")).andExpect(status().isOk());
+        send(user, put("/api/v1/users/profile"), "{\"firstName\":\"Ada\"}").andExpect(status().isOk());
         mvc.perform(get("/api/v1/users/profile").with(as(user)))
                 .andExpect(jsonPath("$.firstName").value("Ada"))
                 .andExpect(jsonPath("$.email").value(user.getEmail()));
@@ -34,11 +32,9 @@ class UserTest extends IntegrationTest {
     @Test
     void addressIsCreatedOnceThenChanged() throws Exception {
         User user = newUser();
-        String first = mvc.perform(post("/api/v1/users/profile/address").with(as(user))
-                .contentType(MediaType.APPLICATION_JSON).content("{\"city\":\"Lagos\"}"))
+        String first = send(user, post("/api/v1/users/profile/address"), "{\"city\":\"Lagos\"}")
                 .andReturn().getResponse().getContentAsString();
-        mvc.perform(post("/api/v1/users/profile/address").with(as(user))
-                .contentType(MediaType.APPLICATION_JSON).content("{\"city\":\"Abuja\"}"))
+        send(user, post("/api/v1/users/profile/address"), "{\"city\":\"Abuja\"}")
                 .andExpect(jsonPath("$.id").value((Integer) JsonPath.read(first, "$.id")))
                 .andExpect(jsonPath("$.city").value("Abuja"));
     }
@@ -61,8 +57,7 @@ class UserTest extends IntegrationTest {
     void settingsStartWithDefaultsAndChange() throws Exception {
         User user = newUser();
         mvc.perform(get("/api/v1/users/settings").with(as(user))).andExpect(jsonPath("$.language").value("English"));
-        mvc.perform(patch("/api/v1/users/settings").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"darkMode\":true}")).andExpect(status().isOk());
+        send(user, patch("/api/v1/users/settings"), "{\"darkMode\":true}").andExpect(status().isOk());
         mvc.perform(get("/api/v1/users/settings").with(as(user)))
                 .andExpect(jsonPath("$.darkMode").value(true))
                 .andExpect(jsonPath("$.language").value("English"));
@@ -71,10 +66,9 @@ class UserTest extends IntegrationTest {
     @Test
     void notificationFlagLeftOutKeepsItsValue() throws Exception {
         User user = newUser();
-        mvc.perform(patch("/api/v1/users/notifications").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"emailNotifications\":false,\"marketingEmails\":true}")).andExpect(status().isOk());
-        mvc.perform(patch("/api/v1/users/notifications").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"jobAlerts\":false}")).andExpect(status().isOk());
+        send(user, patch("/api/v1/users/notifications"), "{\"emailNotifications\":false,\"marketingEmails\":true}")
+                .andExpect(status().isOk());
+        send(user, patch("/api/v1/users/notifications"), "{\"jobAlerts\":false}").andExpect(status().isOk());
         mvc.perform(get("/api/v1/users/notifications").with(as(user)))
                 .andExpect(jsonPath("$.emailNotifications").value(false))
                 .andExpect(jsonPath("$.marketingEmails").value(true))

@@ -15,13 +15,11 @@ import com.solralia.demo.model.User;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.http.MediaType;
 
 class WorkerProfileTest extends IntegrationTest {
 
     private String create(User user, String json) throws Exception {
-        return mvc.perform(post("/api/v1/worker-profiles").with(as(user))
-                .contentType(MediaType.APPLICATION_JSON).content(json))
+        return send(user, post("/api/v1/worker-profiles"), json)
                 .andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
     }
 
@@ -31,8 +29,7 @@ class WorkerProfileTest extends IntegrationTest {
         create(user, "{\"title\":\"Driver\",\"location\":\"Lagos\"}");
         assertThatThrownBy(() -> create(user, "{\"title\":\"Again\"}"))
                 .hasRootCauseMessage("Worker profile already exists for this user");
-        mvc.perform(put("/api/v1/worker-profiles").with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"bio\":\"Night shifts\"}"))
+        send(user, put("/api/v1/worker-profiles"), "{\"bio\":\"Night shifts\"}")
                 .andExpect(jsonPath("$.bio").value("Night shifts"))
                 .andExpect(jsonPath("$.title").value("Driver"));
     }
