@@ -60,6 +60,7 @@ class PaymentTest extends IntegrationTest {
         clock(worked, "OUT", LocalDateTime.of(2030, 6, 1, 11, 30));
         shift(user, "not worked", LocalDateTime.of(2030, 6, 2, 9, 0), "CONFIRMED", null);
         send(user, post("/api/v1/payments/request"), "{\"amount\":10}");
+        send(user, post("/api/v1/payments/request"), "{\"description\":\"no amount\"}");
         send(user, post("/api/v1/payments/request"), "{\"amount\":2.5}");
         mvc.perform(get("/api/v1/payments/earnings").with(as(user)))
                 .andExpect(jsonPath("$.totalEarnings").value(37.5))

@@ -134,7 +134,8 @@ public class PaymentService {
     }
 
     private static BigDecimal sum(List<Payment> payments) {
-        return payments.stream().map(Payment::getAmount).reduce(BigDecimal.ZERO, BigDecimal::add);
+        return payments.stream().map(Payment::getAmount).filter(amount -> amount != null)
+                .reduce(BigDecimal.ZERO, BigDecimal::add);
     }
 
     private PaymentDetailResponse mapToDetail(Payment payment) {
