@@ -59,6 +59,7 @@ class CommunityConfigSkillTest extends IntegrationTest {
                 .andExpect(jsonPath("$", not(hasItem("German, chinese"))));
         mvc.perform(get("/api/v1/config/terms-conditions")).andExpect(content().string("Terms and Conditions content here."));
         mvc.perform(get("/api/v1/config/privacy-policy")).andExpect(content().string("Privacy Policy content here."));
+        mvc.perform(get("/api/v1/config/app-version")).andExpect(content().string("1.0.0"));
     }
 
     @Test
@@ -71,5 +72,7 @@ class CommunityConfigSkillTest extends IntegrationTest {
         send(user, patch("/api/v1/skills/user"), "[\"" + b + "\",\"" + c + "\"]").andExpect(status().isOk());
         mvc.perform(get("/api/v1/skills/user").with(as(user))).andExpect(jsonPath("$", containsInAnyOrder(b, c)));
         mvc.perform(get("/api/v1/skills").with(as(user))).andExpect(jsonPath("$", hasItems(a, b, c)));
+        send(user, post("/api/v1/skills/assessment"), "{\"score\":3}")
+                .andExpect(content().string("Skills assessment submitted successfully."));
     }
 }

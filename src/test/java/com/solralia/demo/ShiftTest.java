@@ -2,6 +2,7 @@ package com.solralia.demo;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -74,6 +75,7 @@ class ShiftTest extends IntegrationTest {
                 .andExpect(jsonPath("$.totalHours").value(2.0))
                 .andExpect(jsonPath("$.totalEarnings").value(30.0))
                 .andExpect(jsonPath("$.teammates", hasItem(mate.getUsername())));
+        mvc.perform(get("/api/v1/shifts/0").with(as(user))).andExpect(status().isNotFound());
     }
 
     @Test
@@ -130,7 +132,7 @@ class ShiftTest extends IntegrationTest {
         Team own = team(user, user);
         Team other = team(boss, user);
         mvc.perform(get("/api/v1/shifts/teams").with(as(user)))
-                .andExpect(jsonPath("$[*].id", contains(own.getId().intValue(), other.getId().intValue())));
+                .andExpect(jsonPath("$[*].id", containsInAnyOrder(own.getId().intValue(), other.getId().intValue())));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.solralia.demo;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.solralia.demo.model.User;
@@ -18,11 +17,5 @@ class StartAndSignInTest extends IntegrationTest {
         mvc.perform(get("/api/v1/users/profile").with(httpBasic(user.getUsername(), "wrong")))
                 .andExpect(status().isUnauthorized());
         mvc.perform(get("/api/v1/users/profile").with(as(user))).andExpect(status().isOk());
-    }
-
-    @Test
-    void configIsOpenAndErrorsKeepTheirStatus() throws Exception {
-        mvc.perform(get("/api/v1/config/app-version")).andExpect(content().string("1.0.0"));
-        mvc.perform(get("/api/v1/shifts/0").with(as(newUser()))).andExpect(status().isNotFound());
     }
 }

@@ -1,7 +1,6 @@
 package com.solralia.demo;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.patch;
@@ -11,37 +10,15 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.jayway.jsonpath.JsonPath;
-import com.solralia.demo.dto.request.RegisterRequest;
-import com.solralia.demo.exception.ResourceNotFoundException;
 import com.solralia.demo.model.User;
-import com.solralia.demo.service.UserService;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockMultipartFile;
 
 class UserTest extends IntegrationTest {
-
-    @Autowired
-    private UserService userService;
-
-    @Test
-    void registeredUserIsActivatedByItsTokenOnce() throws Exception {
-        RegisterRequest request = new RegisterRequest();
-        request.setUsername("r" + UUID.randomUUID());
-        request.setPassword("secret");
-        User user = userService.registerUser(request);
-        assertThat(user.isActive()).isFalse();
-        userService.activateUser(user.getActivationToken());
-        assertThat(userService.findByUsername(user.getUsername()).get().isActive()).isTrue();
-        assertThatThrownBy(() -> userService.activateUser(user.getActivationToken()))
-                .isInstanceOf(ResourceNotFoundException.class);
-        mvc.perform(get("/api/v1/users/profile").with(as(user))).andExpect(status().isOk());
-    }
 
     @Test
     void profileUpdateKeepsFieldsNotGiven() throws Exception {

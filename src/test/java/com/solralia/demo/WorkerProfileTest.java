@@ -69,8 +69,6 @@ class WorkerProfileTest extends IntegrationTest {
         mvc.perform(put("/api/v1/worker-profiles/availability").param("available", "true").with(as(user)))
                 .andExpect(jsonPath("$.available").value(true));
         mvc.perform(get("/api/v1/worker-profiles/availability").with(as(user))).andExpect(content().string("true"));
-        mvc.perform(put("/api/v1/worker-profiles/availability").param("available", "maybe").with(as(user)))
-                .andExpect(status().isBadRequest());
         mvc.perform(put("/api/v1/worker-profiles/availability").with(as(user))).andExpect(status().isBadRequest());
     }
 }

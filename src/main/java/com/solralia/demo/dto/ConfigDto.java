@@ -8,32 +8,16 @@ public class ConfigDto {
     private String termsAndConditions;
     private String privacyPolicy;
 
-    public List<String> getSupportedLanguages() {
-        return supportedLanguages;
-    }
-
     public void setSupportedLanguages(List<String> supportedLanguages) {
         this.supportedLanguages = supportedLanguages;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
     }
 
-    public String getTermsAndConditions() {
-        return termsAndConditions;
-    }
-
     public void setTermsAndConditions(String termsAndConditions) {
         this.termsAndConditions = termsAndConditions;
-    }
-
-    public String getPrivacyPolicy() {
-        return privacyPolicy;
     }
 
     public void setPrivacyPolicy(String privacyPolicy) {

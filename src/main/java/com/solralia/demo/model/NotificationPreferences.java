@@ -21,18 +21,6 @@ public class NotificationPreferences {
     private boolean marketingEmails;
     private boolean jobAlerts = true;
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public User getUser() {
-        return user;
-    }
-
     public void setUser(User user) {
         this.user = user;
     }

@@ -24,10 +24,6 @@ public class PaymentMethod {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public User getUser() {
         return user;
     }

@@ -36,10 +36,6 @@ public class Shift {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -52,32 +48,16 @@ public class Shift {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getInstructions() {
         return instructions;
-    }
-
-    public void setInstructions(String instructions) {
-        this.instructions = instructions;
     }
 
     public String getRequiredSkills() {
         return requiredSkills;
     }
 
-    public void setRequiredSkills(String requiredSkills) {
-        this.requiredSkills = requiredSkills;
-    }
-
     public String getLocation() {
         return location;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
     }
 
     public LocalDateTime getStartTime() {
@@ -122,10 +102,6 @@ public class Shift {
 
     public User getManager() {
         return manager;
-    }
-
-    public void setManager(User manager) {
-        this.manager = manager;
     }
 
     public Team getTeam() {

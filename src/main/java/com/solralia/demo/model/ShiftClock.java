@@ -26,32 +26,12 @@ public class ShiftClock {
     private Double latitude;
     private Double longitude;
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Shift getShift() {
-        return shift;
-    }
-
     public void setShift(Shift shift) {
         this.shift = shift;
     }
 
-    public User getUser() {
-        return user;
-    }
-
     public void setUser(User user) {
         this.user = user;
-    }
-
-    public String getAction() {
-        return action;
     }
 
     public void setAction(String action) {
@@ -74,16 +54,8 @@ public class ShiftClock {
         this.location = location;
     }
 
-    public Double getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(Double latitude) {
         this.latitude = latitude;
-    }
-
-    public Double getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(Double longitude) {

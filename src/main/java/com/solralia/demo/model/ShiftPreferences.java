@@ -31,10 +31,6 @@ public class ShiftPreferences {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public User getUser() {
         return user;
     }

@@ -41,10 +41,6 @@ public class User {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getUsername() {
         return username;
     }
@@ -117,19 +113,7 @@ public class User {
         this.active = active;
     }
 
-    public String getActivationToken() {
-        return activationToken;
-    }
-
     public void setActivationToken(String activationToken) {
         this.activationToken = activationToken;
-    }
-
-    public String getResetPasswordToken() {
-        return resetPasswordToken;
-    }
-
-    public void setResetPasswordToken(String resetPasswordToken) {
-        this.resetPasswordToken = resetPasswordToken;
     }
 }

@@ -19,18 +19,6 @@ public class UserSettings {
     private String timezone = "UTC";
     private boolean darkMode;
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public User getUser() {
-        return user;
-    }
-
     public void setUser(User user) {
         this.user = user;
     }

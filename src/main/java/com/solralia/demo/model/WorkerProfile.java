@@ -36,10 +36,6 @@ public class WorkerProfile {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public User getUser() {
         return user;
     }

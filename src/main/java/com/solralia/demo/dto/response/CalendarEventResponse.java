@@ -9,24 +9,12 @@ public class CalendarEventResponse {
     private LocalDateTime start;
     private LocalDateTime end;
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setDescription(String description) {
@@ -39,10 +27,6 @@ public class CalendarEventResponse {
 
     public void setStart(LocalDateTime start) {
         this.start = start;
-    }
-
-    public LocalDateTime getEnd() {
-        return end;
     }
 
     public void setEnd(LocalDateTime end) {
