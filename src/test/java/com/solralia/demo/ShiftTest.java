@@ -68,6 +68,7 @@ class ShiftTest extends IntegrationTest {
         User user = newUser();
         User mate = newUser();
         Shift shift = shift(user, "details", LocalDateTime.of(2030, 5, 1, 9, 0), "COMPLETED", team(user, user, mate));
+        clock(shift, "IN", LocalDateTime.of(2030, 5, 1, 9, 0));
         clock(shift, "IN", LocalDateTime.of(2030, 5, 1, 9, 30));
         clock(shift, "OUT", LocalDateTime.of(2030, 5, 1, 11, 30));
         mvc.perform(get("/api/v1/shifts/" + shift.getId()).with(as(user)))

@@ -103,5 +103,5 @@ public interface JobRepository extends JpaRepository<Job, Long> {
            "  LOWER(j.requirements) LIKE CONCAT('%', LOWER(skill), '%')" +
            ") " +
            "ORDER BY j.created_at DESC LIMIT 20", nativeQuery = true)
-    List<Job> findMatchingJobsBySkills(@Param("skills") List<String> skills, @Param("status") String status);
+    List<Job> findMatchingJobsBySkills(@Param("skills") String[] skills, @Param("status") String status);
 }

@@ -9,7 +9,7 @@ import java.util.Optional;
 import org.springframework.data.jpa.repository.JpaRepository;
 
 public interface ShiftClockRepository extends JpaRepository<ShiftClock, Long> {
-    Optional<ShiftClock> findByShiftAndActionOrderByTimestampDesc(Shift shift, String action);
+    Optional<ShiftClock> findFirstByShiftAndActionOrderByTimestampDesc(Shift shift, String action);
     
     boolean existsByShiftAndUserAndAction(Shift shift, User user, String action);
     

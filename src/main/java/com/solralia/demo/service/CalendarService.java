@@ -3,9 +3,9 @@ package com.solralia.demo.service;
 import com.solralia.demo.dto.request.CalendarEventRequest;
 import com.solralia.demo.dto.response.CalendarEventResponse;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
  */
 @Service
 public class CalendarService {
-    private final Map<Long, CalendarEventResponse> eventStore = new HashMap<>();
+    private final Map<Long, CalendarEventResponse> eventStore = new ConcurrentHashMap<>();
     /**
      * Ids start at 1, because incrementAndGet is applied to an initial 0.
      */

@@ -10,8 +10,8 @@ import com.solralia.demo.model.Forum;
 import com.solralia.demo.repository.ForumRepository;
 import com.solralia.demo.service.CommunityService;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -22,8 +22,8 @@ public class CommunityServiceImpl implements CommunityService {
     @Autowired
     private ForumRepository forumRepository;
 
-    private final List<DiscussionResponse> discussions = new ArrayList<>();
-    private final List<MentorResponse> mentors = new ArrayList<>();
+    private final List<DiscussionResponse> discussions = new CopyOnWriteArrayList<>();
+    private final List<MentorResponse> mentors = new CopyOnWriteArrayList<>();
 
     @Override
     public List<ForumResponse> getForums() {
@@ -61,7 +61,7 @@ public class CommunityServiceImpl implements CommunityService {
     }
 
     @Override
-    public DiscussionResponse createDiscussion(DiscussionRequest request) {
+    public synchronized DiscussionResponse createDiscussion(DiscussionRequest request) {
         DiscussionResponse discussion = new DiscussionResponse();
         discussion.setId((long) (discussions.size() + 1));
         discussion.setTitle(request.getTitle());
@@ -76,7 +76,7 @@ public class CommunityServiceImpl implements CommunityService {
     }
 
     @Override
-    public MentorResponse registerMentor(MentorRegistrationRequest request) {
+    public synchronized MentorResponse registerMentor(MentorRegistrationRequest request) {
         MentorResponse mentor = new MentorResponse();
         mentor.setId((long) (mentors.size() + 1));
         mentor.setName(request.getName());

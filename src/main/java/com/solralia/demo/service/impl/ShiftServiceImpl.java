@@ -119,8 +119,8 @@ public class ShiftServiceImpl implements ShiftService {
         }
         
         // Clock in/out times
-        Optional<ShiftClock> clockIn = shiftClockRepository.findByShiftAndActionOrderByTimestampDesc(shift, "IN");
-        Optional<ShiftClock> clockOut = shiftClockRepository.findByShiftAndActionOrderByTimestampDesc(shift, "OUT");
+        Optional<ShiftClock> clockIn = shiftClockRepository.findFirstByShiftAndActionOrderByTimestampDesc(shift, "IN");
+        Optional<ShiftClock> clockOut = shiftClockRepository.findFirstByShiftAndActionOrderByTimestampDesc(shift, "OUT");
         
         clockIn.ifPresent(c -> response.setClockInTime(c.getTimestamp()));
         clockOut.ifPresent(c -> response.setClockOutTime(c.getTimestamp()));
