@@ -13,28 +13,28 @@ import com.solralia.demo.model.Shift;
 import java.util.List;
 
 /**
- * Shift date ranges come in as strings, so the implementation parses them. Gig methods take a gig
- * id but return Shift entities.
+ * The calendar month and year come in as strings, so the implementation parses them. Gig methods
+ * take a gig id but return Shift entities.
  */
 public interface ShiftService {
-    List<ShiftResponse> getUserShifts(Long userId, String status);
-    List<ShiftResponse> getShiftsForCalendar(Long userId, String startDate, String endDate);
+    List<ShiftResponse> getUserShifts(Long userId, String type);
+    List<ShiftResponse> getShiftsForCalendar(Long userId, String month, String year);
     ShiftDetailResponse getShiftDetails(Long shiftId);
     /**
-     * Clock-in and clock-out are both keyed by the shift id, with the request data passed
-     * separately.
+     * Clock-in and clock-out are both keyed by the user id, with the shift id in the request
+     * data.
      */
-    ClockResponse clockIn(Long shiftId, ClockRequest request);
-    ClockResponse clockOut(Long shiftId, ClockRequest request);
+    ClockResponse clockIn(Long userId, ClockRequest request);
+    ClockResponse clockOut(Long userId, ClockRequest request);
     /**
-     * Checks the scanned QR code against the given shift only.
+     * Checks the scanned QR code against the given user's clock records for its shift.
      */
-    VerifyQRResponse verifyShiftQR(Long shiftId, String qrCode);
+    VerifyQRResponse verifyShiftQR(Long userId, String qrCode);
     ShiftPreferencesResponse getShiftPreferences(Long userId);
     ShiftPreferencesResponse updateShiftPreferences(Long userId, ShiftPreferencesRequest request);
     List<Shift> getAvailableGigs();
     void confirmGig(Long gigId);
     void cancelGig(Long gigId);
     Shift getGigDetails(Long gigId);
-    List<TeamResponse> getShiftTeams(Long shiftId);
+    List<TeamResponse> getShiftTeams(Long userId);
 }

@@ -7,15 +7,15 @@ import com.solralia.demo.model.WorkerProfile;
 import java.util.List;
 
 /**
- * A worker profile is addressed by workerId or by userId, which are different identifiers.
+ * A worker profile is addressed by its own id or by its user's id, two different identifiers.
  */
 public interface WorkerProfileService {
     
     WorkerProfileResponse createWorkerProfile(Long userId, WorkerProfileRequest request);
     
-    WorkerProfileResponse updateWorkerProfile(Long workerId, WorkerProfileRequest request);
+    WorkerProfileResponse updateWorkerProfile(Long userId, WorkerProfileRequest request);
     
-    WorkerProfileResponse getWorkerProfileById(Long workerId);
+    WorkerProfileResponse getWorkerProfileById(Long workerProfileId);
     
     WorkerProfileResponse getWorkerProfileByUserId(Long userId);
     
@@ -26,9 +26,9 @@ public interface WorkerProfileService {
      */
     List<WorkerProfileResponse> searchWorkerProfiles(String skill, String location, Boolean available);
     
-    WorkerProfileResponse updateWorkerAvailability(Long workerId, boolean isAvailable);
+    WorkerProfileResponse updateWorkerAvailability(Long userId, boolean available);
     
-    boolean getWorkerAvailability(Long workerId);
+    boolean getWorkerAvailability(Long userId);
     
     /**
      * This mapping is exposed publicly alongside mapToDTO.
